@@ -3,11 +3,14 @@ package com.developer.abssoftbd;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.developer.ExitFragment;
 import com.developer.abssoftbd.mizanur_rahman_azhari.Akhirat_Dunia_Activity;
 import com.developer.abssoftbd.mizanur_rahman_azhari.Allah_er_Khoma_Activity;
 import com.developer.abssoftbd.mizanur_rahman_azhari.Allah_er_Porichoi_Activity;
@@ -98,6 +101,28 @@ public class VedioGallaryActivity extends AppCompatActivity implements View.OnCl
         } else if (v.getId() == R.id.cardviewforshomaj) {
             startActivity(new Intent(VedioGallaryActivity.this, Akhirat_Dunia_Activity.class));
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.gallery_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.about) {
+            startActivity(new Intent(VedioGallaryActivity.this, AboutActivity.class));
+        } else if (item.getItemId() == R.id.feedback) {
+            startActivity(new Intent(VedioGallaryActivity.this, FeedbackActivity.class));
+        } else if (item.getItemId() == R.id.share) {
+            startActivity(new Intent(VedioGallaryActivity.this, ShareMenuActivity.class));
+        } else if (item.getItemId() == R.id.exit) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ExitFragment()).commit();
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
     }
 
     public void preparedAd() {

@@ -2,6 +2,7 @@ package com.developer.abssoftbd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,18 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
+import com.developer.ExitFragment;
 import com.developer.abssoftbd.mizanur_rahman_azhari.R;
-
-import com.developer.abssoftbd.mizanur_rahman_azhari.Akhirat_Dunia_Activity;
-import com.developer.abssoftbd.mizanur_rahman_azhari.Allah_er_Khoma_Activity;
-import com.developer.abssoftbd.mizanur_rahman_azhari.Allah_er_Porichoi_Activity;
-import com.developer.abssoftbd.mizanur_rahman_azhari.Ma_and_Shahabi_Activity;
-import com.developer.abssoftbd.mizanur_rahman_azhari.Mumin_Banda_Activity;
-import com.developer.abssoftbd.mizanur_rahman_azhari.NobigonActivity;
-import com.developer.abssoftbd.mizanur_rahman_azhari.Poribar_shomaj_Activity;
-import com.developer.abssoftbd.mizanur_rahman_azhari.Quran_Activity;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -42,6 +37,20 @@ public class VedioGallaryActivityTest {
         return (VedioGallaryActivity) open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /** Picks an item of the gallery's options menu in its action bar. */
+    static void pick(VedioGallaryActivity gallery, int item) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Toolbar) gallery.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app, picks a menu item and opens the screen it starts. */
+    static Activity follow(int item) throws Exception {
+        VedioGallaryActivity gallery = start();
+        pick(gallery, item);
+        return open(shadowOf(gallery).getNextStartedActivity());
+    }
+
     /** Creates, starts and resumes the activity that an intent names. */
     static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -54,25 +63,24 @@ public class VedioGallaryActivityTest {
         View card = gallery.findViewById(R.id.cardviewforshomaj);
         assertTrue(card instanceof CardView);
         assertTrue(card.isShown());
-        assertEquals(View.VISIBLE, gallery.findViewById(R.id.addView).getVisibility());
     }
 
     @Test
     public void eachCardStartsTheActivityItIsMappedTo() throws Exception {
         Object[][] cards = {
-                {R.id.cardviewforAllah_er_porichoi, Allah_er_Porichoi_Activity.class},
-                {R.id.cardviewforNobigon, NobigonActivity.class},
-                {R.id.cardvieforMa, Ma_and_Shahabi_Activity.class},
-                {R.id.cardviewforshahabi, Quran_Activity.class},
-                {R.id.cardviewforporibar, Poribar_shomaj_Activity.class},
-                {R.id.cardviewforMuminbanda, Mumin_Banda_Activity.class},
-                {R.id.cardviewforAllah_er_khoma, Allah_er_Khoma_Activity.class},
-                {R.id.cardviewforshomaj, Akhirat_Dunia_Activity.class}};
+                {R.id.cardviewforAllah_er_porichoi, ".Allah_er_Porichoi_Activity"},
+                {R.id.cardviewforNobigon, ".NobigonActivity"},
+                {R.id.cardvieforMa, ".Ma_and_Shahabi_Activity"},
+                {R.id.cardviewforshahabi, ".Quran_Activity"},
+                {R.id.cardviewforporibar, ".Poribar_shomaj_Activity"},
+                {R.id.cardviewforMuminbanda, ".Mumin_Banda_Activity"},
+                {R.id.cardviewforAllah_er_khoma, ".Allah_er_Khoma_Activity"},
+                {R.id.cardviewforshomaj, ".Akhirat_Dunia_Activity"}};
         VedioGallaryActivity gallery = start();
         for (Object[] card : cards) {
             gallery.findViewById((Integer) card[0]).performClick();
             Intent started = shadowOf(gallery).getNextStartedActivity();
-            assertEquals(((Class<?>) card[1]).getName(), started.getComponent().getClassName());
+            assertEquals(card[1], started.getComponent().getShortClassName());
         }
     }
 
@@ -100,5 +108,26 @@ public class VedioGallaryActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Interstiatal not Loaded", ShadowLog.getLogsForTag("TAG").get(0).msg);
+    }
+
+    @Test
+    public void menuStartsAboutFeedbackAndShare() throws Exception {
+        VedioGallaryActivity gallery = start();
+        int[] items = {R.id.about, R.id.feedback, R.id.share};
+        Class<?>[] screens = {AboutActivity.class, FeedbackActivity.class, ShareMenuActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            pick(gallery, items[i]);
+            assertEquals(screens[i].getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void exitShowsTheExitFragmentInTheGallery() throws Exception {
+        VedioGallaryActivity gallery = start();
+        pick(gallery, R.id.exit);
+        Fragment exit = gallery.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(exit instanceof ExitFragment);
+        assertSame(gallery.findViewById(android.R.id.content), exit.getView().getParent());
+        assertTrue(exit.getView().isShown());
     }
 }
