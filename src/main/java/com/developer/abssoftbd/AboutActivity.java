@@ -28,8 +28,7 @@ public class AboutActivity extends AppCompatActivity {
         builder.setPositiveButton("Send Email", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The type checks below only cover Wi-Fi and mobile data, so on any other active
-                // network, such as ethernet, nothing happens and the dialog still closes.
+                // Any active network other than Wi-Fi is handled as mobile data.
                 ConnectivityManager connectivityManager=(ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
                 NetworkInfo info=connectivityManager.getActiveNetworkInfo();
 
@@ -51,8 +50,7 @@ public class AboutActivity extends AppCompatActivity {
                         // Closing right after starting the chooser returns the user to the
                         // previous screen once the mail app is left.
                         onBackPressed();
-                    }
-                    if (info.getType()==ConnectivityManager.TYPE_MOBILE){
+                    } else {
                         String subject="Contract >> Developer";
                         String message="Subject : \n\nMessage : ";
 

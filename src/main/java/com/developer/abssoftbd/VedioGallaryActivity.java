@@ -33,6 +33,7 @@ public class VedioGallaryActivity extends AppCompatActivity implements View.OnCl
     private InterstitialAd mInterstitialAd;
 
     private AdView adView;
+    private ScheduledExecutorService scheduledExecutorService;
     CardView cardView_Allah_k_pawa, cardViewNobigon, cv_Ma, cv_shahabi, cvporibar, cv_muminer_gunaboli, cv_allaher_khoma, cv_shomaj;
 
     @Override
@@ -132,12 +133,11 @@ public class VedioGallaryActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * The executor is a local and is never shut down, so the task keeps firing every 10 seconds
-     * even after this activity is destroyed, and it keeps a reference to the activity.
+     * The executor is shut down in onDestroy, so the task stops with this activity.
      */
     public void schedulexecutersir() {
         // try to show the interstitial every 10 seconds
-        ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
+        scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
         // The first run happens 10 seconds after onCreate, and runs then repeat at a fixed 10
         // second rate.
         scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
@@ -149,11 +149,10 @@ public class VedioGallaryActivity extends AppCompatActivity implements View.OnCl
                     @Override
                     public void run() {
 
-                        // The ad is loaded only once, in preparedAd, and is never reloaded, so
-                        // after the first show isLoaded stays false and every later tick only
-                        // logs.
+                        // A new ad is requested after each show.
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
+                            mInterstitialAd.loadAd(new AdRequest.Builder().build());
                         } else {
                             Log.d("TAG", "Interstiatal not Loaded");
                         }
@@ -162,5 +161,11 @@ public class VedioGallaryActivity extends AppCompatActivity implements View.OnCl
             }
         }, 10, 10, TimeUnit.SECONDS);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        scheduledExecutorService.shutdownNow();
+        super.onDestroy();
     }
 }

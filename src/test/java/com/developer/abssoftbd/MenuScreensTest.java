@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.developer.abssoftbd.mizanur_rahman_azhari.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The screens that the gallery's options menu starts: About, Feedback and Share. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
+
+    @After
+    public void destroyOpened() {
+        new VedioGallaryActivityTest().destroyOpened();
+    }
 
     private static void setActiveNetwork(NetworkInfo info) {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

@@ -21,15 +21,28 @@ import com.developer.abssoftbd.mizanur_rahman_azhari.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VedioGallaryActivityTest {
+
+    /** What open made; destroyed after each test. */
+    static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @After
+    public void destroyOpened() {
+        for (ActivityController<?> activity : opened) {
+            activity.destroy();
+        }
+        opened.clear();
+    }
 
     /** Starts the app as a user does: the launcher intent the manifest declares. */
     static VedioGallaryActivity start() throws Exception {
@@ -54,7 +67,8 @@ public class VedioGallaryActivityTest {
     /** Creates, starts and resumes the activity that an intent names. */
     static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        opened.add(Robolectric.buildActivity(type, intent).setup());
+        return (Activity) opened.get(opened.size() - 1).get();
     }
 
     @Test
@@ -100,14 +114,22 @@ public class VedioGallaryActivityTest {
     }
 
     @Test
-    public void interstitialTaskLogsOnTheMainThreadWhenNoAdIsLoaded() throws Exception {
+    public void interstitialTaskLogsOnTheMainThreadUntilTheGalleryIsDestroyed() throws Exception {
         start();
-        long deadline = System.currentTimeMillis() + 15000;
+        awaitLog(15000);
+        assertEquals("Interstiatal not Loaded", ShadowLog.getLogsForTag("TAG").get(0).msg);
+        destroyOpened();
+        ShadowLog.clear();
+        awaitLog(11000);
+        assertTrue(ShadowLog.getLogsForTag("TAG").isEmpty());
+    }
+
+    private static void awaitLog(long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
         while (ShadowLog.getLogsForTag("TAG").isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Interstiatal not Loaded", ShadowLog.getLogsForTag("TAG").get(0).msg);
     }
 
     @Test
