@@ -24,11 +24,11 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_feedback);
-             nameEdittext=(EditText)findViewById(R.id.nameEdit);
-              massageEditText=(EditText)findViewById(R.id.massagetextId);
-              remove = (LinearLayout) findViewById(R.id.linlayRemoveall);
-              next = (LinearLayout) findViewById(R.id.lilayNext);
-              mobileEdit = (EditText) findViewById(R.id.mobileEdit);
+             nameEdittext=findViewById(R.id.nameEdit);
+              massageEditText=findViewById(R.id.massagetextId);
+              remove = findViewById(R.id.linlayRemoveall);
+              next = findViewById(R.id.lilayNext);
+              mobileEdit = findViewById(R.id.mobileEdit);
             next.setOnClickListener(this);
             remove.setOnClickListener(this);
 

@@ -43,15 +43,15 @@ public class VedioGallaryActivity extends AppCompatActivity implements View.OnCl
         setTitle("");
 
 
-        cardView_Allah_k_pawa = (CardView) findViewById(R.id.cardviewforAllah_er_porichoi);
-        cardViewNobigon = (CardView) findViewById(R.id.cardviewforNobigon);
-        cv_Ma = (CardView) findViewById(R.id.cardvieforMa);
-        cv_shahabi = (CardView) findViewById(R.id.cardviewforshahabi);
-        cvporibar = (CardView) findViewById(R.id.cardviewforporibar);
+        cardView_Allah_k_pawa = findViewById(R.id.cardviewforAllah_er_porichoi);
+        cardViewNobigon = findViewById(R.id.cardviewforNobigon);
+        cv_Ma = findViewById(R.id.cardvieforMa);
+        cv_shahabi = findViewById(R.id.cardviewforshahabi);
+        cvporibar = findViewById(R.id.cardviewforporibar);
 
-        cv_muminer_gunaboli = (CardView) findViewById(R.id.cardviewforMuminbanda);
-        cv_allaher_khoma = (CardView) findViewById(R.id.cardviewforAllah_er_khoma);
-        cv_shomaj = (CardView) findViewById(R.id.cardviewforshomaj);
+        cv_muminer_gunaboli = findViewById(R.id.cardviewforMuminbanda);
+        cv_allaher_khoma = findViewById(R.id.cardviewforAllah_er_khoma);
+        cv_shomaj = findViewById(R.id.cardviewforshomaj);
 
 
         cardView_Allah_k_pawa.setOnClickListener(this);
