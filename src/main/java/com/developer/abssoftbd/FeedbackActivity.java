@@ -17,7 +17,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
     private Button sendbutton;
     private Button clearbutton;
     private EditText nameEdittext;
-    private EditText massageEditText;
+    private EditText messageEditText;
     LinearLayout remove, next;
     private EditText mobileEdit;
     @Override
@@ -25,7 +25,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_feedback);
              nameEdittext=findViewById(R.id.nameEdit);
-              massageEditText=findViewById(R.id.massagetextId);
+              messageEditText=findViewById(R.id.massagetextId);
               remove = findViewById(R.id.linlayRemoveall);
               next = findViewById(R.id.lilayNext);
               mobileEdit = findViewById(R.id.mobileEdit);
@@ -42,7 +42,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
     public void onClick(View v) {
         try {
             String name = nameEdittext.getText().toString();
-            String massage = massageEditText.getText().toString();
+            String message = messageEditText.getText().toString();
             String mobile = mobileEdit.getText().toString();
             if (v.getId() == R.id.lilayNext) {
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
@@ -52,7 +52,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback from App>>to>>Acme Studio");
                 // Empty fields are sent as they are, so a blank form still produces a message that
                 // contains only the labels.
-                emailIntent.putExtra(Intent.EXTRA_TEXT, "Name :" + name + "\n Mobile :" + mobile + " \n Message : " + massage);
+                emailIntent.putExtra(Intent.EXTRA_TEXT, "Name :" + name + "\n Mobile :" + mobile + " \n Message : " + message);
 
                 startActivity(Intent.createChooser(emailIntent, "Feedback with"));
                 // The activity closes as soon as the chooser opens, so the typed text is not kept
@@ -61,7 +61,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
             }
             if (v.getId() == R.id.linlayRemoveall) {
                 nameEdittext.setText("");
-                massageEditText.setText("");
+                messageEditText.setText("");
                 mobileEdit.setText("");
             }
         } catch (Exception e){
