@@ -66,7 +66,7 @@ public class VedioGallaryActivity extends AppCompatActivity implements View.OnCl
         // The interstitial must exist before the scheduler starts, because the scheduled task
         // reads it without a null check.
         preparedAd();
-        schedulexecutersir();
+        scheduleInterstitial();
         bannerAdd();
 
     }
@@ -135,7 +135,7 @@ public class VedioGallaryActivity extends AppCompatActivity implements View.OnCl
     /**
      * The executor is shut down in onDestroy, so the task stops with this activity.
      */
-    public void schedulexecutersir() {
+    public void scheduleInterstitial() {
         // try to show the interstitial every 10 seconds
         scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
         // The first run happens 10 seconds after onCreate, and runs then repeat at a fixed 10
