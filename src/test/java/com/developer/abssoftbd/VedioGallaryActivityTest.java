@@ -67,8 +67,9 @@ public class VedioGallaryActivityTest {
     /** Creates, starts and resumes the activity that an intent names. */
     static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        opened.add(Robolectric.buildActivity(type, intent).setup());
-        return (Activity) opened.get(opened.size() - 1).get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     @Test
